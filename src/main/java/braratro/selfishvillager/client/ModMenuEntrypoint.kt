@@ -21,6 +21,7 @@ object ModMenuEntrypoint : ModMenuApi {
         SelfishVillager.Config.load()
         return YetAnotherConfigLib.createBuilder()
             .title(class_2561.method_43471("selfish_villager.config.title"))
+            .save(SelfishVillager.Config::save)
             .category(
                 ConfigCategory.createBuilder()
                     .name(class_2561.method_43471("selfish_villager.config.general"))
